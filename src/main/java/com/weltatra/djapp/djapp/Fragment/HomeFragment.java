@@ -82,9 +82,9 @@ public class HomeFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 AudioFragment obj = new AudioFragment();
-                // Replaces whatever sits in frm_container with the full list screen. There is no
-                // back-stack entry, so Back does not return here.
-                getFragmentManager().beginTransaction().replace(R.id.frm_container , obj).commit();
+                // Replaces whatever sits in frm_container with the full list screen, with a
+                // back-stack entry so that Back returns here.
+                getFragmentManager().beginTransaction().replace(R.id.frm_container , obj).addToBackStack(null).commit();
             }
         });
 
@@ -92,7 +92,7 @@ public class HomeFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 ImageFragment obj = new ImageFragment();
-                getFragmentManager().beginTransaction().replace(R.id.frm_container , obj).commit();
+                getFragmentManager().beginTransaction().replace(R.id.frm_container , obj).addToBackStack(null).commit();
             }
         });
 
@@ -100,7 +100,7 @@ public class HomeFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 VideoFragment obj = new VideoFragment();
-                getFragmentManager().beginTransaction().replace(R.id.frm_container , obj).commit();
+                getFragmentManager().beginTransaction().replace(R.id.frm_container , obj).addToBackStack(null).commit();
             }
         });
     }
@@ -153,22 +153,24 @@ public class HomeFragment extends Fragment {
                     final Runnable Update = new Runnable() {
                         public void run() {
 
-                            if (currentPage == sliderArrayList.size()-1) {
+                            if (currentPage == sliderArrayList.size()) {
                                 currentPage = 0;
                             }
                             // The index is posted and then incremented, so each tick shows the
-                            // current page and moves on. When it reaches the last index it wraps
-                            // to 0 first, so with 4 slides the order runs 0,1,2,0,1,2 and the
-                            // fourth page is skipped by the automatic advance.
+                            // current page and moves on. It wraps to 0 once past the last index,
+                            // so with 4 slides the order runs 0,1,2,3,0,1,2,3.
                             vp_slider.setCurrentItem(currentPage++, true);
                         }
                     };
                /*This will schedule a runnable task every PERIOD_MS milliseconds
                 using the timer*/
+                    if (timer != null) {
+                        timer.cancel();
+                    }
                     timer = new Timer();
                     // The first advance comes DELAY_MS (500 ms) after scheduling, then one every
-                    // PERIOD_MS (3000 ms). Each onResume that returns slides assigns a new Timer
-                    // to this field without cancelling the previous one.
+                    // PERIOD_MS (3000 ms). Each onResume that returns slides cancels the previous
+                    // Timer first, so one timer drives the slider.
                     timer.schedule(new TimerTask() {
                         @Override
                         public void run() {
