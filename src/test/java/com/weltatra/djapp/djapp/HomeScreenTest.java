@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.weltatra.djapp.djapp.Fragment.HomeFragment;
@@ -27,6 +26,9 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest extends AppTestSupport {
+    /** Each home "show all" text with the list that its screen shows. */
+    private static final int[][] LISTS = {{R.id.tv_audio_show_all, R.id.rv_list},
+            {R.id.tv_img_show_all, R.id.recycle_image}, {R.id.tv_video_show_all, R.id.rv_list}};
 
     @Test
     public void startsWithTheSliderAndListsFilledFromTheServer() throws Exception {
@@ -94,9 +96,7 @@ public class HomeScreenTest extends AppTestSupport {
     @Test
     public void backFromEachListReturnsHome() throws Exception {
         MainActivity activity = startApp();
-        int[][] lists = {{R.id.tv_audio_show_all, R.id.rv_list}, {R.id.tv_img_show_all, R.id.recycle_image},
-                {R.id.tv_video_show_all, R.id.rv_list}};
-        for (int[] showAll : lists) {
+        for (int[] showAll : LISTS) {
             showAll(activity, showAll[0], showAll[1]);
             activity.onBackPressed();
             waitFor(() -> list(activity, R.id.rv_video) != null && list(activity, R.id.rv_video).getAdapter() != null);
@@ -107,14 +107,43 @@ public class HomeScreenTest extends AppTestSupport {
     }
 
     @Test
-    public void unreachableServerClosesTheDialogAndLeavesTheListsEmpty() throws Exception {
-        server.stop(0);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+    public void theSliderStopsOnceHomeIsLeftAndNothingIsBoundAfterTheActivityIsGone() throws Exception {
+        MainActivity activity = startApp();
+        ViewPager slider = (ViewPager) activity.findViewById(R.id.vp_slider);
+        showAll(activity, R.id.tv_audio_show_all, R.id.rv_list);
+        int page = slider.getCurrentItem();
+        int[] waited = {0};
+        waitFor(() -> ++waited[0] > 200);
+        assertEquals("no advance in 4 s", page, slider.getCurrentItem());
 
-        for (int id : new int[]{R.id.rv_audio, R.id.rv_img, R.id.rv_video}) {
-            assertNull(((RecyclerView) activity.findViewById(id)).getAdapter());
+        // Closed before its reply is taken, with no run of the main looper in between.
+        controller = Robolectric.buildActivity(MainActivity.class).create().start().resume();
+        ViewPager unseen = (ViewPager) controller.get().findViewById(R.id.vp_slider);
+        controller.pause().stop().destroy();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertNull(unseen.getAdapter());
+    }
+
+    @Test
+    public void anErrorStatusOrNoServerClosesTheDialogAndLeavesEveryListEmpty() throws Exception {
+        // A path that the stand-in doesn't serve answers each request with 404; then it is stopped.
+        ServiceGeneratorr.BASE_URL += "missing/";
+        for (int run = 0; run < 2; run++) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+            for (int id : new int[]{R.id.rv_audio, R.id.rv_img, R.id.rv_video}) {
+                assertNull(list(activity, id).getAdapter());
+            }
+            assertNull(((ViewPager) activity.findViewById(R.id.vp_slider)).getAdapter());
+
+            for (int[] showAll : LISTS) {
+                activity.findViewById(showAll[0]).performClick();
+                waitFor(() -> activity.findViewById(showAll[1]) != null && !ShadowDialog.getLatestDialog().isShowing());
+                assertNull(list(activity, showAll[1]).getAdapter());
+                activity.onBackPressed();
+                waitFor(() -> activity.findViewById(R.id.vp_slider) != null && !ShadowDialog.getLatestDialog().isShowing());
+            }
+            server.stop(0);
         }
-        assertNull(((ViewPager) activity.findViewById(R.id.vp_slider)).getAdapter());
     }
 }

@@ -78,6 +78,9 @@ public class AudioFragment extends Fragment {
             @Override
             public void onResponse(Call<Audios> call, Response<Audios> response) {
                 Helper.dismissProgressDialog();
+                if (response.body() == null) {
+                    return;
+                }
 
                 AudioList = response.body().getAudio();
                 if (AudioList!=null && AudioList.size()>0){

@@ -111,10 +111,19 @@ public class HomeFragment extends Fragment {
         getHome();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The slider is gone with the view; onResume starts a new timer once the view is back.
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
     /**
      * Called on every onResume, so returning to this fragment refetches and rebuilds all four
-     * sections. A section whose list comes back null or empty keeps whatever adapter it already
-     * had.
+     * sections. A section whose list comes back null or empty, or every section on an error reply,
+     * keeps whatever adapter it already had.
      */
     public void getHome(){
         Helper.showProgressDialog(getActivity() , "Please Wait");
@@ -128,11 +137,15 @@ public class HomeFragment extends Fragment {
                 // The dialog is dismissed once on entry and again at the end of this method, so it
                 // is closed even before the lists are bound.
                 Helper.dismissProgressDialog();
+                // Nothing is bound once the fragment has left the screen, nor from an error reply,
+                // which has no body.
+                if (!isAdded() || response.body() == null) {
+                    return;
+                }
 
                 ArrayList<HomeData.Audio> AudioList = new ArrayList<>();
                 // The freshly created list is replaced by the response's list straight away; only
-                // the returned value is used. body() is dereferenced without a check, so a
-                // response with no body throws here.
+                // the returned value is used.
                 AudioList = response.body().getAudio();
                 if (AudioList!=null && AudioList.size()>0){
                     audioadpater = new AudioAdapter(getActivity() , AudioList);

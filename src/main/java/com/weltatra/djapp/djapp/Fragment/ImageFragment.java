@@ -62,10 +62,13 @@ public class ImageFragment extends Fragment {
             @Override
             public void onResponse(Call<Images> call, Response<Images> response) {
                 Helper.dismissProgressDialog();
+                // An error reply has no body, and any earlier adapter stays.
+                if (response.body() == null) {
+                    return;
+                }
 
                 ArrayList<Images.Gallery> GalleryList = new ArrayList<>();
-                // The empty list created just above is replaced by the body's gallery. body() is
-                // used unchecked, so a response with no body throws.
+                // The empty list created just above is replaced by the body's gallery.
                 GalleryList = response.body().getGallery();
 
 

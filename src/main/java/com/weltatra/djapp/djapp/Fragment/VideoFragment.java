@@ -50,6 +50,9 @@ public class VideoFragment extends Fragment {
             @Override
             public void onResponse(Call<videos> call, Response<videos> response) {
                 Helper.dismissProgressDialog();
+                if (response.body() == null) {
+                    return;
+                }
 
                 ArrayList<videos.Video> VideoList = response.body().getVideo();
                 if (VideoList!=null && VideoList.size()>0){
