@@ -22,14 +22,11 @@ import java.util.ArrayList;
 public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.MyViewHolder> {
 
     Context mcontext;
-    /**
-     * Despite the name arr_audio, this list holds HomeData.Video items.
-     */
-    ArrayList<HomeData.Video> arr_audio;
+    ArrayList<HomeData.Video> arr_video;
 
-    public VideoAdapter(Context mcontext, ArrayList<HomeData.Video> arr_audio) {
+    public VideoAdapter(Context mcontext, ArrayList<HomeData.Video> arr_video) {
         this.mcontext = mcontext;
-        this.arr_audio = arr_audio;
+        this.arr_video = arr_video;
     }
 
     @Override
@@ -40,7 +37,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.MyViewHolder
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        Glide.with(mcontext).load(arr_audio.get(position).getImage()).apply(new RequestOptions()
+        Glide.with(mcontext).load(arr_video.get(position).getImage()).apply(new RequestOptions()
                 .placeholder(R.mipmap.ic_launcher)).into(holder.imgpost);
         // Only the image is clickable, not the whole row.
         holder.imgpost.setOnClickListener(new View.OnClickListener() {
@@ -50,7 +47,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.MyViewHolder
                 Intent intent = new Intent(mcontext, VideoActivity.class);
                 // The index comes from bind time; if the list changes without a rebind, the wrong
                 // or an out-of-range item can be read.
-                intent.putExtra("video_url", arr_audio.get(position).getURL());
+                intent.putExtra("video_url", arr_video.get(position).getURL());
                 mcontext.startActivity(intent);
             }
         });
@@ -59,7 +56,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.MyViewHolder
 
     @Override
     public int getItemCount() {
-        return arr_audio.size();
+        return arr_video.size();
     }
 
     class MyViewHolder extends RecyclerView.ViewHolder {

@@ -50,11 +50,11 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             MyViewHolder myHolder = (MyViewHolder) holder;
             // The item is taken once at bind time, so the click opens the video that was bound
             // even if positions shift later.
-            final videos.Video audio = arr_Video.get(position);
+            final videos.Video video = arr_Video.get(position);
             Glide.with(mcontext).load(arr_Video.get(position).getImage()).apply(new RequestOptions()
                     .placeholder(R.mipmap.ic_launcher)).into(myHolder.img_video);
             // There are two spaces after "Video", so "Intro" shows as "Video  Intro".
-            myHolder.tv_audio_name.setText("Video  " + audio.getTitle());
+            myHolder.tv_audio_name.setText("Video  " + video.getTitle());
 
 
             // The row uses the id ll_audio_list, which must exist in layout_video_list.
@@ -63,7 +63,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 public void onClick(View v) {
 
                     Intent intent = new Intent(mcontext, VideoActivity.class);
-                    intent.putExtra("video_url", audio.getURL());
+                    intent.putExtra("video_url", video.getURL());
                     mcontext.startActivity(intent);
                 }
             });

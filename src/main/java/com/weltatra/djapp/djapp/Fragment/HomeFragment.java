@@ -33,7 +33,7 @@ public class HomeFragment extends Fragment {
     private View rootview;
     private TextView tv_audio_show_all , tv_img_show_all , tv_video_show_all;
     private RecyclerView rv_audio , rv_image , rv_video;
-    private AudioAdapter audioadpater;
+    private AudioAdapter audioadapter;
     private ImageAdapter imageadapter;
     private VideoAdapter videoadapter;
 
@@ -148,8 +148,8 @@ public class HomeFragment extends Fragment {
                 // the returned value is used.
                 AudioList = response.body().getAudio();
                 if (AudioList!=null && AudioList.size()>0){
-                    audioadpater = new AudioAdapter(getActivity() , AudioList);
-                    rv_audio.setAdapter(audioadpater);
+                    audioadapter = new AudioAdapter(getActivity() , AudioList);
+                    rv_audio.setAdapter(audioadapter);
                 }
 
                 sliderArrayList = new ArrayList<>();
