@@ -30,7 +30,7 @@ public class ImageGallary extends AppCompatActivity {
         setContentView(R.layout.activity_image_gallary);
         arr_image = getIntent().getParcelableArrayListExtra("image_array");
 
-        ViewPager vp_gallery = (ViewPager) findViewById(R.id.vp_gallery);
+        ViewPager vp_gallery = findViewById(R.id.vp_gallery);
         vp_gallery.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {

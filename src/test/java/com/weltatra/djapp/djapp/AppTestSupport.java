@@ -69,7 +69,7 @@ public abstract class AppTestSupport {
     }
 
     protected static RecyclerView list(MainActivity activity, int id) {
-        return (RecyclerView) activity.findViewById(id);
+        return activity.findViewById(id);
     }
 
     /**

@@ -68,7 +68,7 @@ public class AudioTest extends AppTestSupport {
                 new Intent().putExtra("audio", url)).setup().get();
         waitFor(() -> player[0].getState() == ShadowMediaPlayer.State.STARTED);
         assertEquals(DataSource.toDataSource(url), player[0].getDataSource());
-        Button control = (Button) activity.findViewById(R.id.btn_play);
+        Button control = activity.findViewById(R.id.btn_play);
         assertEquals("Pause", control.getText().toString());
 
         control.performClick();

@@ -46,7 +46,7 @@ public class HomeScreenTest extends AppTestSupport {
     @Test
     public void sliderShowsEverySlideInTurnWithOneTimerAfterAResume() throws Exception {
         MainActivity activity = startApp();
-        ViewPager slider = (ViewPager) activity.findViewById(R.id.vp_slider);
+        ViewPager slider = activity.findViewById(R.id.vp_slider);
         PagerAdapter first = slider.getAdapter();
         controller.pause().resume();
         waitFor(() -> slider.getAdapter() != first);
@@ -109,7 +109,7 @@ public class HomeScreenTest extends AppTestSupport {
     @Test
     public void theSliderStopsOnceHomeIsLeftAndNothingIsBoundAfterTheActivityIsGone() throws Exception {
         MainActivity activity = startApp();
-        ViewPager slider = (ViewPager) activity.findViewById(R.id.vp_slider);
+        ViewPager slider = activity.findViewById(R.id.vp_slider);
         showAll(activity, R.id.tv_audio_show_all, R.id.rv_list);
         int page = slider.getCurrentItem();
         int[] waited = {0};
@@ -118,7 +118,7 @@ public class HomeScreenTest extends AppTestSupport {
 
         // Closed before its reply is taken, with no run of the main looper in between.
         controller = Robolectric.buildActivity(MainActivity.class).create().start().resume();
-        ViewPager unseen = (ViewPager) controller.get().findViewById(R.id.vp_slider);
+        ViewPager unseen = controller.get().findViewById(R.id.vp_slider);
         controller.pause().stop().destroy();
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertNull(unseen.getAdapter());

@@ -53,7 +53,7 @@ public class ImageTest extends AppTestSupport {
 
         for (Intent intent : new Intent[]{fromHome, fromGrid}) {
             ImageGallary gallery = Robolectric.buildActivity(ImageGallary.class, intent).setup().get();
-            ViewPager pages = (ViewPager) gallery.findViewById(R.id.vp_gallery);
+            ViewPager pages = gallery.findViewById(R.id.vp_gallery);
             assertEquals(4, pages.getAdapter().getCount());
             assertEquals(intent.getIntExtra("pos", -1), pages.getCurrentItem());
         }

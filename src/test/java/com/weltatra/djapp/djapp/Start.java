@@ -31,7 +31,7 @@ public class Start {
     @Test
     public void start() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView audio = (RecyclerView) activity.findViewById(R.id.rv_audio);
+        RecyclerView audio = activity.findViewById(R.id.rv_audio);
         AppTestSupport.waitFor(() -> audio.getChildCount() > 0);
         int[] waited = {0};
         AppTestSupport.waitFor(() -> ++waited[0] > 50);

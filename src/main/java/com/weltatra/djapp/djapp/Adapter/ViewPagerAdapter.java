@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import com.weltatra.djapp.djapp.Module.HomeData;
 import com.weltatra.djapp.djapp.R;
@@ -17,7 +16,7 @@ import com.bumptech.glide.request.RequestOptions;
 import java.util.ArrayList;
 
 /**
- * Pages slider images; each page root must be a LinearLayout because of the casts below.
+ * Pages slider images, one item_view_pager_image_row a page.
  */
 public class ViewPagerAdapter extends PagerAdapter {
     ArrayList<HomeData.Slider> img_arr;
@@ -36,9 +35,7 @@ public class ViewPagerAdapter extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
-        // The cast throws ClassCastException if item_view_pager_image_row's root is not a
-        // LinearLayout.
-        return view == ((LinearLayout) object);
+        return view == object;
     }
 
     @NonNull
@@ -60,6 +57,6 @@ public class ViewPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        container.removeView(((LinearLayout) object));
+        container.removeView((View) object);
     }
 }

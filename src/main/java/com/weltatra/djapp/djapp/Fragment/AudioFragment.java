@@ -44,7 +44,7 @@ public class AudioFragment extends Fragment {
     }
 
     private void init() {
-        rv_audio_list = (RecyclerView) rootview.findViewById(R.id.rv_list);
+        rv_audio_list = rootview.findViewById(R.id.rv_list);
         rv_audio_list.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         mHandleDone = new AudioListAdapter.HandleDone() {

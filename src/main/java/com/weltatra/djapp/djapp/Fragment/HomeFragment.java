@@ -54,15 +54,15 @@ public class HomeFragment extends Fragment {
     }
 
     private void init() {
-        tv_audio_show_all = (TextView) rootview.findViewById(R.id.tv_audio_show_all);
-        tv_img_show_all = (TextView) rootview.findViewById(R.id.tv_img_show_all);
-        tv_video_show_all = (TextView) rootview.findViewById(R.id.tv_video_show_all);
+        tv_audio_show_all = rootview.findViewById(R.id.tv_audio_show_all);
+        tv_img_show_all = rootview.findViewById(R.id.tv_img_show_all);
+        tv_video_show_all = rootview.findViewById(R.id.tv_video_show_all);
 
-        rv_audio = (RecyclerView) rootview.findViewById(R.id.rv_audio);
-        rv_image = (RecyclerView) rootview.findViewById(R.id.rv_img);
-        rv_video = (RecyclerView) rootview.findViewById(R.id.rv_video);
+        rv_audio = rootview.findViewById(R.id.rv_audio);
+        rv_image = rootview.findViewById(R.id.rv_img);
+        rv_video = rootview.findViewById(R.id.rv_video);
 
-        vp_slider   = (ViewPager) rootview.findViewById(R.id.vp_slider);
+        vp_slider   = rootview.findViewById(R.id.vp_slider);
 
         // Each RecyclerView needs its own LayoutManager instance, because a manager can be
         // attached to only one view. All three lists scroll horizontally.

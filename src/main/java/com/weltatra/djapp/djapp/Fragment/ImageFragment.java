@@ -34,7 +34,7 @@ public class ImageFragment extends Fragment {
     }
 
     private void init() {
-        recycle_image = (RecyclerView) rootview.findViewById(R.id.recycle_image);
+        recycle_image = rootview.findViewById(R.id.recycle_image);
 
         // The grid shows three columns.
         GridLayoutManager manager = new GridLayoutManager(getActivity(), 3) ;

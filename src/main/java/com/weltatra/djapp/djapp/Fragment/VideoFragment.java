@@ -29,7 +29,7 @@ public class VideoFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootview = inflater.inflate(R.layout.fragment_list, container, false);
-        rv_video_list = (RecyclerView) rootview.findViewById(R.id.rv_list);
+        rv_video_list = rootview.findViewById(R.id.rv_list);
         rv_video_list.setLayoutManager(new LinearLayoutManager(getActivity()));
         return rootview;
     }
