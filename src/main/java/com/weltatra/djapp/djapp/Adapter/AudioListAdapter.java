@@ -28,7 +28,6 @@ public class AudioListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     Context mcontext;
     ArrayList<Audios.Audio> arr_Audio;
     HandleDone handleDone;
-    private Process mProgressDialog;
 
     public AudioListAdapter(Context mcontext, ArrayList<Audios.Audio> arr_Audio) {
         this.mcontext = mcontext;

@@ -16,6 +16,7 @@ import com.weltatra.djapp.djapp.Adapter.ImageAdapter;
 import com.weltatra.djapp.djapp.Adapter.VideoAdapter;
 import com.weltatra.djapp.djapp.Adapter.ViewPagerAdapter;
 import com.weltatra.djapp.djapp.Module.HomeData;
+import com.weltatra.djapp.djapp.Module.videos;
 import com.weltatra.djapp.djapp.R;
 import com.weltatra.djapp.djapp.Utils.ApiInterface;
 import com.weltatra.djapp.djapp.Utils.Helper;
@@ -81,26 +82,23 @@ public class HomeFragment extends Fragment {
         tv_audio_show_all.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AudioFragment obj = new AudioFragment();
                 // Replaces whatever sits in frm_container with the full list screen, with a
                 // back-stack entry so that Back returns here.
-                getFragmentManager().beginTransaction().replace(R.id.frm_container , obj).addToBackStack(null).commit();
+                getFragmentManager().beginTransaction().replace(R.id.frm_container , new AudioFragment()).addToBackStack(null).commit();
             }
         });
 
         tv_img_show_all.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ImageFragment obj = new ImageFragment();
-                getFragmentManager().beginTransaction().replace(R.id.frm_container , obj).addToBackStack(null).commit();
+                getFragmentManager().beginTransaction().replace(R.id.frm_container , new ImageFragment()).addToBackStack(null).commit();
             }
         });
 
         tv_video_show_all.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                VideoFragment obj = new VideoFragment();
-                getFragmentManager().beginTransaction().replace(R.id.frm_container , obj).addToBackStack(null).commit();
+                getFragmentManager().beginTransaction().replace(R.id.frm_container , new VideoFragment()).addToBackStack(null).commit();
             }
         });
     }
@@ -143,16 +141,12 @@ public class HomeFragment extends Fragment {
                     return;
                 }
 
-                ArrayList<HomeData.Audio> AudioList = new ArrayList<>();
-                // The freshly created list is replaced by the response's list straight away; only
-                // the returned value is used.
-                AudioList = response.body().getAudio();
+                ArrayList<HomeData.Audio> AudioList = response.body().getAudio();
                 if (AudioList!=null && AudioList.size()>0){
                     audioadapter = new AudioAdapter(getActivity() , AudioList);
                     rv_audio.setAdapter(audioadapter);
                 }
 
-                sliderArrayList = new ArrayList<>();
                 sliderArrayList = response.body().getSlider();
                 // The slider and its timer are set up only when at least one slide is returned.
                 if (sliderArrayList!=null && sliderArrayList.size()>0){
@@ -195,15 +189,13 @@ public class HomeFragment extends Fragment {
                     }, DELAY_MS, PERIOD_MS);
                 }
 
-                ArrayList<HomeData.Gallery> galleryList = new ArrayList<>();
-                galleryList = response.body().getGallery();
+                ArrayList<HomeData.Gallery> galleryList = response.body().getGallery();
                 if (galleryList!=null && galleryList.size()>0){
                     imageadapter = new ImageAdapter(getActivity() , galleryList);
                     rv_image.setAdapter(imageadapter);
                 }
 
-                ArrayList<HomeData.Video> videoList = new ArrayList<>();
-                videoList = response.body().getVideo();
+                ArrayList<HomeData.Video> videoList = response.body().getVideo();
                 if (videoList!=null && videoList.size()>0){
                     videoadapter = new VideoAdapter(getActivity() , videoList);
                     rv_video.setAdapter(videoadapter);
@@ -221,15 +213,15 @@ public class HomeFragment extends Fragment {
         ApiInterface service = ServiceGeneratorr.createService(ApiInterface.class);
         // The response to this request is ignored. The only effect is dismissing the shared
         // progress dialog on failure.
-        Call<com.weltatra.djapp.djapp.Module.videos> caller = service.getVideo("video");
+        Call<videos> caller = service.getVideo("video");
 
-        caller.enqueue(new Callback<com.weltatra.djapp.djapp.Module.videos>() {
+        caller.enqueue(new Callback<videos>() {
             @Override
-            public void onResponse(Call<com.weltatra.djapp.djapp.Module.videos> call, Response<com.weltatra.djapp.djapp.Module.videos> response) {
+            public void onResponse(Call<videos> call, Response<videos> response) {
 
             }
             @Override
-            public void onFailure(Call<com.weltatra.djapp.djapp.Module.videos> call, Throwable t) {
+            public void onFailure(Call<videos> call, Throwable t) {
                 Helper.dismissProgressDialog();
             }
         });

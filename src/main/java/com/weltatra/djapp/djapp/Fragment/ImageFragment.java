@@ -67,9 +67,7 @@ public class ImageFragment extends Fragment {
                     return;
                 }
 
-                ArrayList<Images.Gallery> GalleryList = new ArrayList<>();
-                // The empty list created just above is replaced by the body's gallery.
-                GalleryList = response.body().getGallery();
+                ArrayList<Images.Gallery> GalleryList = response.body().getGallery();
 
 
                 // On a null or empty gallery no adapter is set, and any earlier adapter keeps
